@@ -18,7 +18,7 @@ public class Type {
         String javaName = netName.startsWith("System.") ? "system." + netName.substring(7) : netName;
         try {
             return new Type(netName, Class.forName(javaName));
-        } catch (ClassNotFoundException | LinkageError e) {
+        } catch (ClassNotFoundException e) {
             if (throwOnError) {
                 throw new IllegalArgumentException("Could not load type '" + netName + "'.", e);
             }

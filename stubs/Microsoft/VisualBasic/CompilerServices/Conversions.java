@@ -2,11 +2,8 @@
 package Microsoft.VisualBasic.CompilerServices;
 
 public final class Conversions {
-    /** Nothing gives "", and a Boolean "True" or "False". */
+    /** Nothing gives "". */
     public static String ToString(Object value) {
-        if (value instanceof Boolean) {
-            return ToString(((Boolean) value).booleanValue());
-        }
         return value == null ? "" : value.toString();
     }
 
