@@ -65,9 +65,10 @@ public final class StringStaticWrapper {
     /** Splits at every separator and keeps every empty entry, so "" gives one empty entry. */
     public static String[] Split(String s, char[] separators) {
         List<String> parts = new ArrayList<>();
+        String separatorChars = new String(separators);
         int start = 0;
         for (int i = 0; i < s.length(); i++) {
-            if (new String(separators).indexOf(s.charAt(i)) >= 0) {
+            if (separatorChars.indexOf(s.charAt(i)) >= 0) {
                 parts.add(s.substring(start, i));
                 start = i + 1;
             }

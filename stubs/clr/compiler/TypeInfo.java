@@ -69,7 +69,7 @@ public class TypeInfo extends Type {
     }
 
     protected ParameterInfo createParameterInfo(String name, String typeName, int position, int attributes, GenericParameterType[] genericTypes) {
-        return new ParameterInfo(name, typeName, position, attributes, null);
+        return createParameterInfo(name, typeName, position, attributes, genericTypes, null);
     }
 
     protected ParameterInfo createParameterInfo(String name, String typeName, int position, int attributes, GenericParameterType[] genericTypes, Object defaultValue) {
