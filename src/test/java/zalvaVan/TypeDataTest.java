@@ -11,6 +11,7 @@ import java.io.ObjectOutputStream;
 
 import org.junit.Test;
 
+import MetadataProviders.DataBaseRelationKeyColumns;
 import zalvaVan.My.MySettings;
 
 public class TypeDataTest {
@@ -25,18 +26,31 @@ public class TypeDataTest {
     }
 
     @Test
-    public void stringListPairSurvivesSerialization() throws Exception {
+    public void stringListPairAndJoinWithKeyColumnsSurviveSerialization() throws Exception {
         StringListPair pair = new StringListPair();
         pair.set_ID("tbl_");
         pair.set_Value("Table ");
         pair.set_Explanation("prefix");
+        JoinWithTables join = new JoinWithTables();
+        join.pkTable = "A";
+        join.fkTable = "B";
+        DataBaseRelationKeyColumns key = new DataBaseRelationKeyColumns();
+        key.pkColumn = "id";
+        key.fkColumn = "aid";
+        join.keyColumns.add(key);
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
             out.writeObject(pair);
+            out.writeObject(join);
         }
-        StringListPair copy = (StringListPair) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()));
+        StringListPair copy = (StringListPair) in.readObject();
         assertEquals("tbl_", copy.get_ID());
         assertEquals("Table ", copy.get_Value());
         assertEquals("prefix", copy.get_Explanation());
+        JoinWithTables joinCopy = (JoinWithTables) in.readObject();
+        assertEquals("A", joinCopy.pkTable);
+        assertEquals("id", joinCopy.keyColumns.get(0).pkColumn);
+        assertEquals("aid", joinCopy.keyColumns.get(0).fkColumn);
     }
 }
