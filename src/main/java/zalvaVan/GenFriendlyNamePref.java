@@ -211,8 +211,7 @@ public class GenFriendlyNamePref extends system.Object implements Cloneable,ITyp
   
   /**
    * Any character the pattern leaves over becomes a space everywhere in the label. Spaces are then
-   * collapsed, but the result is not trimmed again, so a dropped trailing character leaves a
-   * trailing space.
+   * collapsed and the result trimmed again, so a dropped first or last character leaves no space.
    */
   private static String GetValidLabel(final String sColumnName)
   {
@@ -234,7 +233,7 @@ public class GenFriendlyNamePref extends system.Object implements Cloneable,ITyp
     {
       sLabel = StringStaticWrapper.Replace(sLabel, "  ", " ");
     }
-    return sLabel;
+    return StringStaticWrapper.Trim(sLabel);
   }
   
   private void writeObject(final ObjectOutputStream stream)

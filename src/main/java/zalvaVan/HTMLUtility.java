@@ -47,9 +47,9 @@ public class HTMLUtility extends system.Object implements Cloneable, ITypeableIm
         Object unusedObject = null;
         String[] parts = null;
         // Only the markup is lowercased for the search, so attributeName must be passed in
-        // lowercase to match.
+        // lowercase to match. The leading space keeps "data-class=" from counting as "class=".
         String lowerCaseHTMLElement = StringStaticWrapper.ToLower((String)htmlElement.getValue());
-        int indexOf = StringStaticWrapper.IndexOf(lowerCaseHTMLElement, StringStaticWrapper.Concat(attributeName, "="));
+        int indexOf = StringStaticWrapper.IndexOf(lowerCaseHTMLElement, StringStaticWrapper.Concat(" ", attributeName, "="));
         // Markup without any '>' comes back unchanged.
         int closeTagPosition = StringStaticWrapper.IndexOf(lowerCaseHTMLElement, ">");
         if (closeTagPosition == -1) {
@@ -78,16 +78,17 @@ public class HTMLUtility extends system.Object implements Cloneable, ITypeableIm
         Object unusedObject = null;
         String[] parts = null;
         String lowerCaseHTMLElement = StringStaticWrapper.ToLower((String)htmlElement.getValue());
-        int indexOf = StringStaticWrapper.IndexOf(lowerCaseHTMLElement, StringStaticWrapper.Concat(attributeName, "="));
+        int indexOf = StringStaticWrapper.IndexOf(lowerCaseHTMLElement, StringStaticWrapper.Concat(" ", attributeName, "="));
         int closeTagPosition = StringStaticWrapper.IndexOf(lowerCaseHTMLElement, ">");
         if (closeTagPosition == -1) {
             return;
         }
         if (indexOf != -1) {
-            // The offset indexOf + name length + 2 skips the name, the '=' and the opening quote.
-            // Example: in "<div class="x">", "class=" starts at 5, so the insertion point is 12
-            // and the result is "<div class="a x">". The value must be quoted directly after '='.
-            htmlElement.setValue((Object)StringStaticWrapper.Concat(StringStaticWrapper.Substring((String)htmlElement.getValue(), 0, OverflowArithmetics.add(OverflowArithmetics.add(indexOf, StringStaticWrapper.get_Length(attributeName)), 2)), attributeText, separator, StringStaticWrapper.Substring((String)htmlElement.getValue(), OverflowArithmetics.add(OverflowArithmetics.add(indexOf, StringStaticWrapper.get_Length(attributeName)), 2))));
+            // The offset indexOf + name length + 3 skips the space, the name, the '=' and the
+            // opening quote. Example: in "<div class="x">", " class=" starts at 4, so the insertion
+            // point is 12 and the result is "<div class="a x">". The value must be quoted directly
+            // after '='.
+            htmlElement.setValue((Object)StringStaticWrapper.Concat(StringStaticWrapper.Substring((String)htmlElement.getValue(), 0, OverflowArithmetics.add(OverflowArithmetics.add(indexOf, StringStaticWrapper.get_Length(attributeName)), 3)), attributeText, separator, StringStaticWrapper.Substring((String)htmlElement.getValue(), OverflowArithmetics.add(OverflowArithmetics.add(indexOf, StringStaticWrapper.get_Length(attributeName)), 3))));
         } else if (createIfNotPresent) {
             // A missing attribute is created only when createIfNotPresent is set. Otherwise the
             // tag stays unchanged.

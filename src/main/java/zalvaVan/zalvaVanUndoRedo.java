@@ -121,9 +121,9 @@ public class zalvaVanUndoRedo extends system.Object implements Cloneable, ITypea
 
     sUndoStack = Conversions.ToString(HttpContext.get_Current().get_Session().get_Item("rdMdUndoStack"));
     sCurrUndo = Conversions.ToString(HttpContext.get_Current().get_Session().get_Item("rdMdCurrUndo"));
-    // Conversions.ToString turns a missing session value into "", so an unset current point skips
-    // truncation and a new snapshot is appended.
-    if (!bDontTruncate && Operators.CompareString(sCurrUndo, "", false) != 0) 
+    // An empty stack skips truncation and a new snapshot is appended. A current point unset by
+    // undoing every entry reads as "", so IndexOf gives -1 below and only the first entry is kept.
+    if (!bDontTruncate && Operators.CompareString(sUndoStack, "", false) != 0) 
 	{
        
       // The entry at the current index is the snapshot Undo restores. The entry after it matches
@@ -141,8 +141,8 @@ public class zalvaVanUndoRedo extends system.Object implements Cloneable, ITypea
       nUndoIndex = ArrayStaticWrapper.IndexOf_1(undoStackItems, currUndo, info);
       // Truncates only when redo entries lie beyond the one after the current point. For example,
       // 5 entries with the current point at index 1 keep 3 entries, and index 2 becomes current.
-      // If the current GUID is not in the stack, IndexOf gives -1 and only the first entry is
-      // kept.
+      // If the current GUID is not in the stack, as after every entry has been undone, IndexOf
+      // gives -1 and only the first entry, which matches the file on disk, is kept.
       if (nUndoIndex < OverflowArithmetics.sub(aUndoStack.length, 1)) 
 	  {
         // Drop the redo entries after the current one, keeping one entry past it

@@ -17,6 +17,9 @@ public class HTMLUtilityTest {
         ObjectRefWrapper open = new ObjectRefWrapper("<div");
         HTMLUtility.addClass("a", open);
         assertEquals("<div", open.getValue());
+        ObjectRefWrapper data = new ObjectRefWrapper("<div data-class=\"x\">");
+        HTMLUtility.addClass("a", data);
+        assertEquals("<div data-class=\"x\" class=\"a\">", data.getValue());
     }
 
     @Test
@@ -29,6 +32,9 @@ public class HTMLUtilityTest {
         assertEquals("<span>", bare.getValue());
         HTMLUtility.appendClass("a", bare);
         assertEquals("<span class=\"a\">", bare.getValue());
+        ObjectRefWrapper data = new ObjectRefWrapper("<div data-class=\"x\">");
+        HTMLUtility.appendClass("a", data);
+        assertEquals("<div data-class=\"x\" class=\"a\">", data.getValue());
     }
 
     @Test

@@ -106,6 +106,22 @@ public class zalvaVanUndoRedoTest {
     }
 
     @Test
+    public void aSaveAfterUndoingEverythingDropsTheOldBranch() throws IOException {
+        zalvaVanUndoRedo undoRedo = editTwice();
+        undoRedo.Undo();
+        undoRedo.Undo();
+        undoRedo.SaveForUndoRedo(metadata.toString(), false);
+        assertButtons("True", "False");
+        Files.writeString(metadata, "<Report v=\"4\" />");
+        undoRedo.Undo();
+        assertEquals("<Report v=\"1\" />", Files.readString(metadata));
+        undoRedo.Undo();
+        assertEquals("<Report v=\"1\" />", Files.readString(metadata));
+        undoRedo.Redo();
+        assertEquals("<Report v=\"4\" />", Files.readString(metadata));
+    }
+
+    @Test
     public void aNewUndoRedoKeyEmptiesTheHistory() throws IOException {
         HttpContext.get_Current().get_Session().set_Item("rdMdUndoRedoKey", "k1");
         zalvaVanUndoRedo.subInitUndoRedo();
