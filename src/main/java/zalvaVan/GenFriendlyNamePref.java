@@ -203,7 +203,6 @@ public class GenFriendlyNamePref extends system.Object implements Cloneable,ITyp
     {
       // Any failure is swallowed, and the name keeps its form from before this step.
       ProjectData.SetProjectError(e);
-      Throwable ex = e;
       ProjectData.ClearProjectError();
     }
     return GetValidLabel(StringStaticWrapper.Trim(sReturnStr));

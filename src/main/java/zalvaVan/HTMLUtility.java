@@ -42,9 +42,6 @@ public class HTMLUtility extends system.Object implements Cloneable, ITypeableIm
      * exists is left as it is.
      */
     public static void addAttribute(String attributeName, String attributeText, ObjectRefWrapper htmlElement) {
-        int unusedInt = 0;
-        int unusedInt1 = 0;
-        Object unusedObject = null;
         String[] parts = null;
         // Only the markup is lowercased for the search, so attributeName must be passed in
         // lowercase to match. The leading space keeps "data-class=" from counting as "class=".
@@ -73,9 +70,6 @@ public class HTMLUtility extends system.Object implements Cloneable, ITypeableIm
      * in front of its current value.
      */
     public static void appendAttribute(String attributeName, String attributeText, String separator, boolean createIfNotPresent, ObjectRefWrapper htmlElement) {
-        int unusedInt = 0;
-        int unusedInt1 = 0;
-        Object unusedObject = null;
         String[] parts = null;
         String lowerCaseHTMLElement = StringStaticWrapper.ToLower((String)htmlElement.getValue());
         int indexOf = StringStaticWrapper.IndexOf(lowerCaseHTMLElement, StringStaticWrapper.Concat(" ", attributeName, "="));
@@ -119,17 +113,6 @@ public class HTMLUtility extends system.Object implements Cloneable, ITypeableIm
      * also drops the '?'.
      */
     public static String RemoveQueryStringParameter(String url, String name) {
-        Object unusedObject = null;
-        int unusedInt = 0;
-        Object unusedObject1 = null;
-        Object unusedObject2 = null;
-        int unusedInt1 = 0;
-        Object unusedObject3 = null;
-        Object unusedObject4 = null;
-        Object unusedObject5 = null;
-        Object unusedObject6 = null;
-        int unusedInt2 = 0;
-        Object unusedObject7 = null;
         system.Text.StringBuilder newQSRef = null;
         // Null, empty and one-character URLs come back unchanged.
         if (StringStaticWrapper.IsNullOrEmpty(url) || StringStaticWrapper.get_Length(url) < 2) {
@@ -174,9 +157,6 @@ public class HTMLUtility extends system.Object implements Cloneable, ITypeableIm
      * with no '='. Example: setting n=3 on "a.aspx?n=1&m=2" gives "a.aspx?m=2&n=3".
      */
     public static String SetQueryStringParameter(String url, String name, String value, String[] aForcedTokens) {
-        Object unusedObject = null;
-        Object unusedObject1 = null;
-        int unusedInt = 0;
         String result = null;
         String encName = rdUtility.UrlEncode4(name, null);
         String encValueWithEquals = value == null ? "" : StringStaticWrapper.Concat("=", rdUtility.UrlEncode4(value, aForcedTokens));
@@ -241,7 +221,6 @@ public class HTMLUtility extends system.Object implements Cloneable, ITypeableIm
         }
 
         public void createConstructorData() {
-            Object unusedObject = null;
             this.addConstructorData(".ctor", 6150, 0, null, null, new ParameterInfo[]{null}, null);
         }
 

@@ -84,7 +84,6 @@ public class JoinWithTables extends DataBaseRelation implements Cloneable, IType
         }
 
         public void createConstructorData() {
-            Object unusedObject = null;
             this.addConstructorData(".ctor", 6150, 0, null, null, new ParameterInfo[]{null}, null);
         }
 

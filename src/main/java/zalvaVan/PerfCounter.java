@@ -47,7 +47,6 @@ public class PerfCounter extends system.Object implements Cloneable, ITypeableIm
      * read nor written.
      */
     public static void Start(ClrInt64 lStart, ClrInt64 lFrequency) {
-        new DateTime();
         DateTime now = DateAndTime.get_Now();
         ((IClrLong)lStart).setValue(now.get_Ticks());
     }
@@ -58,9 +57,7 @@ public class PerfCounter extends system.Object implements Cloneable, ITypeableIm
      */
     public static double Duration(long lStart, long lFrequency) {
         DateTime bDate = new DateTime();
-        double d = 0.0;
         DateTime eDate = new DateTime();
-        double d2 = 0.0;
         TimeSpan span = new TimeSpan();
         // Rebuilds the start time from its tick count.
         bDate.__Ctor__(lStart, null);
@@ -119,7 +116,6 @@ public class PerfCounter extends system.Object implements Cloneable, ITypeableIm
         }
 
         public void createConstructorData() {
-            Object unusedObject = null;
             this.addConstructorData(".ctor", 6150, 0, null, null, new ParameterInfo[]{null}, null);
         }
 

@@ -35,7 +35,6 @@ public class StringUtility extends system.Object implements Cloneable, ITypeable
     }
     
     public static boolean isStringNotBlank(String testMe) {
-        boolean ret = false;
         if (testMe != null) {
             // A string counts as not blank when it is non-null and differs from the empty string.
             // A whitespace-only string such as " " is therefore not blank.
@@ -47,8 +46,6 @@ public class StringUtility extends system.Object implements Cloneable, ITypeable
     }
     
     public static boolean isStringBlank(String testMe) {
-        boolean ret = false;
-        
         return Compare.cmp(isStringNotBlank(testMe) ? 1 : 0, 0);
     }
     
@@ -59,7 +56,6 @@ public class StringUtility extends system.Object implements Cloneable, ITypeable
     */
     
     public static String replaceFirst(String text, String search, String replace) {
-        String replaceFirst = null;
         int pos = StringStaticWrapper.IndexOf(text, search);
         // When search is absent, text comes back unchanged; replace is not used.
         if (pos < 0) {

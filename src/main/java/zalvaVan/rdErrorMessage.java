@@ -56,7 +56,6 @@ public class rdErrorMessage extends system.Object implements Cloneable, ITypeabl
     }
     
     public final Object getErrorMessage(String msgVar) {
-        Object getErrorMessage = null;
         if (errors.ContainsKey(msgVar)) {
             // This returns the stored list itself. An unknown key yields null, not an empty list,
             // so callers must check for null.

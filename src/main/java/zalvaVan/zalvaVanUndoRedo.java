@@ -97,14 +97,6 @@ public class zalvaVanUndoRedo extends system.Object implements Cloneable, ITypea
 
   public final void SaveForUndoRedo(String sSaveFilename, boolean bDontTruncate)
   {
-    int unusedInt = 0;
-    Object unusedObject = null;
-    Object unusedObject1 = null;
-    Object unusedObject2 = null;
-    int unusedInt1 = 0;
-    Object unusedObject3 = null;
-    Object unusedObject4 = null;
-
     boolean bTruncated = false;
     String sUndoStack = null;
     String sCurrUndo = null;
@@ -190,13 +182,6 @@ public class zalvaVanUndoRedo extends system.Object implements Cloneable, ITypea
 
   public final void Undo()
   {
-    Object unusedObject = null;
-    int unusedInt = 0;
-    int unusedInt1 = 0;
-    Object unusedObject1 = null;
-    Object unusedObject2 = null;
-    Object unusedObject3 = null;
-
     boolean bIsSettingsFile = false;
     String sUndoFilename = null;
     String sCurrUndo = null;
@@ -274,12 +259,6 @@ public class zalvaVanUndoRedo extends system.Object implements Cloneable, ITypea
 
   public final void Redo()
   {
-    Object unusedObject = null;
-    int unusedInt = 0;
-    Object unusedObject1 = null;
-    Object unusedObject2 = null;
-    Object unusedObject3 = null;
-
     boolean bIsSettingsFile = false;
     String sUndoFilename = null;
     String sCurrUndo = null;
@@ -331,15 +310,6 @@ public class zalvaVanUndoRedo extends system.Object implements Cloneable, ITypea
 
   public static void subSetUndoRedoCookies()
   {
-    Object unusedObject = null;
-    int unusedInt = 0;
-    int unusedInt1 = 0;
-    Object unusedObject1 = null;
-    Object unusedObject2 = null;
-    int unusedInt2 = 0;
-    Object unusedObject3 = null;
-    Object unusedObject4 = null;
-
     String sCurrUndo = null;
     String sUndoStack = null;
     String[] aUndoStack = null;
@@ -399,11 +369,6 @@ public class zalvaVanUndoRedo extends system.Object implements Cloneable, ITypea
   // Reads the start of the file and checks whether it holds settings rather than metadata
   private final Object isSettingsFile(String sFilename)
   {
-    Object unusedObject = null;
-    Object unusedObject1 = null;
-    int unusedInt = 0;
-    Object unusedObject2 = null;
-
     char[] cBuffer = null;
     String sBuffer = null;
 	StreamReader rdr;

@@ -84,7 +84,6 @@ public class MyApplication extends ApplicationBase implements Cloneable, ITypeab
          this.addBaseType("Microsoft.VisualBasic.ApplicationServices.ApplicationBase");
       }
       public void createConstructorData() {
-         Object unused = null;
          this.addConstructorData(".ctor", 6150, 0, (String)null, (String)null, new ParameterInfo[]{null}, (String)null);
       }
    }

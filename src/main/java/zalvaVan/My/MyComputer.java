@@ -111,7 +111,6 @@ public class MyComputer extends Computer implements Cloneable, ITypeableImplemen
          this.addBaseType("Microsoft.VisualBasic.Devices.Computer");
       }
       public void createConstructorData() {
-         Object unused = null;
          // "constrAttr_1" names the constructor attribute method above; rename both together.
          this.addConstructorData(".ctor", 6150, 0, "constrAttr_1", (String)null, new ParameterInfo[]{null}, (String)null);
       }

@@ -40,11 +40,9 @@ public final class MySettings extends ApplicationSettingsBase implements Cloneab
    }
 
    /**
-    * Always returns the instance built in the static initializer and never creates another. The
-    * local Default is unused.
+    * Always returns the instance built in the static initializer and never creates another.
     */
    public static MySettings get_Default() {
-      MySettings Default = null;
       return defaultInstance;
    }
 
@@ -107,7 +105,6 @@ public final class MySettings extends ApplicationSettingsBase implements Cloneab
          this.addBaseType("System.Configuration.ApplicationSettingsBase");
       }
       public void createConstructorData() {
-         Object unused = null;
          this.addConstructorData(".ctor", 6150, 0, (String)null, (String)null, new ParameterInfo[]{null}, (String)null);
       }
       public void createPropertyData() {

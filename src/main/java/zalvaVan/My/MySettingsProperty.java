@@ -30,10 +30,9 @@ public final class MySettingsProperty extends system.Object implements Cloneable
 
    /**
     * Delegates to MySettings.get_Default, so every caller shares the one default settings
-    * instance. The local Settings is unused.
+    * instance.
     */
    public static MySettings get_Settings() {
-      MySettings Settings = null;
       return MySettings.get_Default();
    }
 
