@@ -144,10 +144,9 @@ public class GenFriendlyNamePref extends system.Object implements Cloneable,ITyp
         // split before every capital letter except at the start
         Regex r = new Regex("(?<!^)(?=[A-Z])");
         // "OrderID" splits into "Order", "I", "D".
-        String[] x = r.Split(sReturnStr);
+        String[] aWords = r.Split(sReturnStr);
         sCurOut = "";
         bLastWordUpper = false;
-        String[] aWords = x;
         for (int iWord = 0; iWord < aWords.length; iWord = OverflowArithmetics.add(iWord, 1))
         {
           sToken = aWords[iWord];

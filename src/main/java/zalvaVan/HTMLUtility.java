@@ -113,7 +113,6 @@ public class HTMLUtility extends system.Object implements Cloneable, ITypeableIm
      * also drops the '?'.
      */
     public static String RemoveQueryStringParameter(String url, String name) {
-        system.Text.StringBuilder newQSRef = null;
         // Null, empty and one-character URLs come back unchanged.
         if (StringStaticWrapper.IsNullOrEmpty(url) || StringStaticWrapper.get_Length(url) < 2) {
             return url;
@@ -136,9 +135,8 @@ public class HTMLUtility extends system.Object implements Cloneable, ITypeableIm
         boolean bMatch = false;
         // Keys are compared in encoded form, so the URL must carry them encoded the same way.
         String encName = rdUtility.UrlEncode4(name, null);
-        String[] qspArray = existingQSPs;
-        for (int i = 0; i < qspArray.length; i = OverflowArithmetics.add(i, 1)) {
-            String qsp = qspArray[i];
+        for (int i = 0; i < existingQSPs.length; i = OverflowArithmetics.add(i, 1)) {
+            String qsp = existingQSPs[i];
             index = StringStaticWrapper.IndexOf(qsp, '=');
             // A segment with no '=', or one that begins with '=', is compared as a whole. Empty
             // segments from "&&" are kept.
@@ -147,8 +145,7 @@ public class HTMLUtility extends system.Object implements Cloneable, ITypeableIm
             newQS.AppendFormat("{0}&", (Object)qsp);
         }
         // drop the trailing '&' (or the lone '?' when nothing is left)
-        newQSRef = newQS;
-        newQSRef.set_Length(OverflowArithmetics.sub(newQSRef.get_Length(), 1));
+        newQS.set_Length(OverflowArithmetics.sub(newQS.get_Length(), 1));
         return StringStaticWrapper.Format("{0}{1}", (Object)baseUrl, (Object)newQS);
     }
 

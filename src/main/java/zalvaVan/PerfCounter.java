@@ -64,8 +64,7 @@ public class PerfCounter extends system.Object implements Cloneable, ITypeableIm
         eDate = DateAndTime.get_Now();
         // Passes a copy so that bDate keeps value semantics.
         span = eDate.Subtract((DateTime)((ValueType)bDate).__Clone__());
-        double lEnd = span.get_TotalMilliseconds() / 1000.0;
-        return lEnd;
+        return span.get_TotalMilliseconds() / 1000.0;
     }
 
     private void writeObject(ObjectOutputStream stream) {

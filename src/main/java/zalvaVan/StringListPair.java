@@ -133,33 +133,32 @@ public class StringListPair extends system.Object implements Cloneable, ITypeabl
         }
         
         protected MethodData[] createMethodData(String nonPrivateMemberName) {
-            final String idx0 = nonPrivateMemberName;
             // The keys matched here are the lower-case forms of the names in
             // GetNonPrivateMethodsNames. Matching is case-sensitive, so a mixed-case name such as
             // "get_ID" falls through and yields null.
-            if (idx0.equals("get_explanation")) {
+            if (nonPrivateMemberName.equals("get_explanation")) {
                 GenericParameterType[] gpt = null;
                 return new MethodData[] { TypeInfo.CreateMethodData("get_Explanation", "get_Explanation", 2054, 0, null, null, "", new ParameterInfo[] { this.createParameterInfo(null, "System.String", 0, 0, gpt) }, gpt, 0, 0, 4) };
-            } else if (idx0.equals("get_id")) {
+            } else if (nonPrivateMemberName.equals("get_id")) {
                 GenericParameterType[] gpt = null;
                 // The last argument equals the member's position in GetNonPrivateMethodsNames:
                 // get_ID 0, set_ID 1, get_Value 2, set_Value 3, get_Explanation 4, set_Explanation
                 // 5. Keep both in step when adding a member.
                 return new MethodData[] { TypeInfo.CreateMethodData("get_ID", "get_ID", 2054, 0, null, null, "", new ParameterInfo[] { this.createParameterInfo(null, "System.String", 0, 0, gpt) }, gpt, 0, 0, 0) };
-            } else if (idx0.equals("get_value")) {
+            } else if (nonPrivateMemberName.equals("get_value")) {
                 GenericParameterType[] gpt = null;
                 return new MethodData[] { TypeInfo.CreateMethodData("get_Value", "get_Value", 2054, 0, null, null, "", new ParameterInfo[] { this.createParameterInfo(null, "System.String", 0, 0, gpt) }, gpt, 0, 0, 2) };
-            } else if (idx0.equals("set_explanation")) {
+            } else if (nonPrivateMemberName.equals("set_explanation")) {
                 GenericParameterType[] gpt = null;
                 return new MethodData[] { TypeInfo.CreateMethodData("set_Explanation", "set_Explanation", 2054, 0, null, null, "", new ParameterInfo[] { null,
                     this.createParameterInfo("Value", "System.String", 1, 0, gpt) }, gpt, 0, 0, 5) };
-            } else if (idx0.equals("set_id")) {
+            } else if (nonPrivateMemberName.equals("set_id")) {
                 GenericParameterType[] gpt = null;
                 // Setters put null in slot 0, where getters describe their String result, and
                 // describe the new value as parameter 1.
                 return new MethodData[] { TypeInfo.CreateMethodData("set_ID", "set_ID", 2054, 0, null, null, "", new ParameterInfo[] { null,
                     this.createParameterInfo("Value", "System.String", 1, 0, gpt) }, gpt, 0, 0, 1) };
-            } else if (idx0.equals("set_value")) {
+            } else if (nonPrivateMemberName.equals("set_value")) {
                 GenericParameterType[] gpt = null;
                 return new MethodData[] { TypeInfo.CreateMethodData("set_Value", "set_Value", 2054, 0, null, null, "", new ParameterInfo[] { null,
                     this.createParameterInfo("Value", "System.String", 1, 0, gpt) }, gpt, 0, 0, 3) };

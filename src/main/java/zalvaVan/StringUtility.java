@@ -110,17 +110,16 @@ public class StringUtility extends system.Object implements Cloneable, ITypeable
         }
         
         protected MethodData[] createMethodData(String nonPrivateMemberName) {
-            final String idx0 = nonPrivateMemberName;
-            if (idx0.equals("isstringblank")) {
+            if (nonPrivateMemberName.equals("isstringblank")) {
                 GenericParameterType[] gpt = null;
                 
                 // Slot 0 describes the Boolean result, and testMe is parameter 1.
                 return new MethodData[] { TypeInfo.CreateMethodData("isStringBlank", "isStringBlank", 22, 0, null, null, "", new ParameterInfo[] { this.createParameterInfo(null, "System.Boolean", 0, 0, gpt), this.createParameterInfo("testMe", "System.String", 1, 0, gpt) }, gpt, 0, 0, 1) };
-            } else if (idx0.equals("isstringnotblank")) {
+            } else if (nonPrivateMemberName.equals("isstringnotblank")) {
                 GenericParameterType[] gpt = null;
                 
                 return new MethodData[] { TypeInfo.CreateMethodData("isStringNotBlank", "isStringNotBlank", 22, 0, null, null, "", new ParameterInfo[] { this.createParameterInfo(null, "System.Boolean", 0, 0, gpt), this.createParameterInfo("testMe", "System.String", 1, 0, gpt) }, gpt, 0, 0, 0) };
-            } else if (idx0.equals("replacefirst")) {
+            } else if (nonPrivateMemberName.equals("replacefirst")) {
                 GenericParameterType[] gpt = null;
                 
                 // The last argument equals the position in GetNonPrivateMethodsNames:

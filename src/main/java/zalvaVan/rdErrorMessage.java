@@ -113,13 +113,12 @@ public class rdErrorMessage extends system.Object implements Cloneable, ITypeabl
         }
         
         protected MethodData[] createMethodData(String nonPrivateMemberName) {
-            final String idx0 = nonPrivateMemberName;
-            if (idx0.equals("adderrormessage")) {
+            if (nonPrivateMemberName.equals("adderrormessage")) {
                 GenericParameterType[] gpt = null;
                 // The last argument equals the position in GetNonPrivateMethodsNames:
                 // addErrorMessage 0, getErrorMessage 1.
                 return new MethodData[] { TypeInfo.CreateMethodData("addErrorMessage", "addErrorMessage", 6, 0, null, null, "", new ParameterInfo[] { null, this.createParameterInfo("msgVar", "System.String", 1, 0, gpt), this.createParameterInfo("msg", "System.String", 2, 0, gpt) }, gpt, 0, 0, 0) };
-            } else if (idx0.equals("geterrormessage")) {
+            } else if (nonPrivateMemberName.equals("geterrormessage")) {
                 GenericParameterType[] gpt = null;
                 // Reflection reports the result as IList of String, though the Java signature
                 // returns Object.

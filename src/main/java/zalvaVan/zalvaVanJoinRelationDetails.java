@@ -127,28 +127,27 @@ public class zalvaVanJoinRelationDetails extends zalvaVanBase implements Cloneab
         }
         
         protected MethodData[] createMethodData(String nonPrivateMemberName) {
-            final String idx0 = nonPrivateMemberName;
             // Keys are lower-case, and matching is case-sensitive; an unmatched name yields null.
-            if (idx0.equals("get_fromcolumnname")) {
+            if (nonPrivateMemberName.equals("get_fromcolumnname")) {
                 GenericParameterType[] gpt = null;
                 
                 // The last argument equals the position in GetNonPrivateMethodsNames:
                 // get_FromColumnName 0, set_FromColumnName 1, get_ToColumnName 2, set_ToColumnName
                 // 3, MergeFromDataBaseRelationKeyColumns 4. Keep both in step.
                 return new MethodData[] { TypeInfo.CreateMethodData("get_FromColumnName", "get_FromColumnName", 2054, 0, null, null, "", new ParameterInfo[] { this.createParameterInfo(null, "System.String", 0, 0, gpt) }, gpt, 0, 0, 0) };
-            } else if (idx0.equals("get_tocolumnname")) {
+            } else if (nonPrivateMemberName.equals("get_tocolumnname")) {
                 GenericParameterType[] gpt = null;
                 
                 return new MethodData[] { TypeInfo.CreateMethodData("get_ToColumnName", "get_ToColumnName", 2054, 0, null, null, "", new ParameterInfo[] { this.createParameterInfo(null, "System.String", 0, 0, gpt) }, gpt, 0, 0, 2) };
-            } else if (idx0.equals("mergefromdatabaserelationkeycolumns")) {
+            } else if (nonPrivateMemberName.equals("mergefromdatabaserelationkeycolumns")) {
                 GenericParameterType[] gpt = null;
                 
                 return new MethodData[] { TypeInfo.CreateMethodData("MergeFromDataBaseRelationKeyColumns", "MergeFromDataBaseRelationKeyColumns", 6, 0, null, null, "", new ParameterInfo[] { null, this.createParameterInfo("keyColumns", "MetadataProviders.DataBaseRelationKeyColumns", 1, 0, gpt) }, gpt, 0, 0, 4) };
-            } else if (idx0.equals("set_fromcolumnname")) {
+            } else if (nonPrivateMemberName.equals("set_fromcolumnname")) {
                 GenericParameterType[] gpt = null;
                 
                 return new MethodData[] { TypeInfo.CreateMethodData("set_FromColumnName", "set_FromColumnName", 2054, 0, null, null, "", new ParameterInfo[] { null, this.createParameterInfo("value", "System.String", 1, 0, gpt) }, gpt, 0, 0, 1) };
-            } else if (idx0.equals("set_tocolumnname")) {
+            } else if (nonPrivateMemberName.equals("set_tocolumnname")) {
                 GenericParameterType[] gpt = null;
                 
                 return new MethodData[] { TypeInfo.CreateMethodData("set_ToColumnName", "set_ToColumnName", 2054, 0, null, null, "", new ParameterInfo[] { null, this.createParameterInfo("value", "System.String", 1, 0, gpt) }, gpt, 0, 0, 3) };

@@ -121,16 +121,12 @@ public class zalvaVanUndoRedo extends system.Object implements Cloneable, ITypea
       // The entry at the current index is the snapshot Undo restores. The entry after it matches
       // the file now on disk, and Redo restores the one after that.
       aUndoStack = StringStaticWrapper.Split(sUndoStack, new char[] { ',' });
-      String[] undoStackItems = aUndoStack;
-
-      String currUndo = sCurrUndo;
-
       MethodInfo info = GenericHelper.GetCachedGenericMethod(__Attrib._INSTANCE, 0);
       if (info == null)
       {
           info = GenericHelper.AddMethodToCache(__Attrib._INSTANCE, GenericHelper.CreateGenericMethod("IndexOf", new String[] { "T" }, new String[] { "T[]", "T" }, GenericHelper.GetResolvableType("System.Array", __Attrib._INSTANCE, 0), new Type[] { GenericHelper.GetResolvableType("System.String", __Attrib._INSTANCE, 1) }), 0);
       }
-      nUndoIndex = ArrayStaticWrapper.IndexOf_1(undoStackItems, currUndo, info);
+      nUndoIndex = ArrayStaticWrapper.IndexOf_1(aUndoStack, sCurrUndo, info);
       // Truncates only when redo entries lie beyond the one after the current point. For example,
       // 5 entries with the current point at index 1 keep 3 entries, and index 2 becomes current.
       // If the current GUID is not in the stack, as after every entry has been undone, IndexOf
@@ -377,12 +373,9 @@ public class zalvaVanUndoRedo extends system.Object implements Cloneable, ITypea
     else
         rdr = new StreamReader(sFilename);
 
-    char[] newvar3 = null;
     // Only the first 201 characters are checked. A shorter file leaves the rest of the buffer as
     // '\0', which cannot match "<Setting".
-    newvar3 = new char[201];
-
-    cBuffer = newvar3;
+    cBuffer = new char[201];
     rdr.ReadBlock(cBuffer, 0, cBuffer.length);
     sBuffer = StringStaticWrapper.StringCtor(cBuffer);
 
@@ -398,10 +391,10 @@ public class zalvaVanUndoRedo extends system.Object implements Cloneable, ITypea
         stream.defaultWriteObject();
         FormatterServices.EndSerializationEvent(this, stream, thisClass != null ? thisClass : (thisClass = Class.forName("zalvaVan.zalvaVanUndoRedo")));
     }
-    catch (Throwable undeclared$)
+    catch (Throwable thrown)
     {
         // Rethrows checked exceptions, such as those from Class.forName, without wrapping them.
-        throw rethrowUnchecked(undeclared$);
+        throw rethrowUnchecked(thrown);
     }
    }
 	
@@ -464,12 +457,12 @@ protected String[] GetPrivateMethodsNames()
         // Only lower-case method names match here.
         if(methodName.equals("issettingsfile"))
         {
-            MethodData tempVar[] = new MethodData[1];
+            MethodData methods[] = new MethodData[1];
             GenericParameterType aGenericParameterType[] = null;
-            tempVar[0] = TypeInfo.CreateMethodData("isSettingsFile", "isSettingsFile", 1, 0, null, null, "", new ParameterInfo[] {
-                createParameterInfo(null, "System.Object", 0, 0, (GenericParameterType []) (aGenericParameterType)), createParameterInfo("sFilename", "System.String", 1, 0, (GenericParameterType []) (aGenericParameterType))
+            methods[0] = TypeInfo.CreateMethodData("isSettingsFile", "isSettingsFile", 1, 0, null, null, "", new ParameterInfo[] {
+                createParameterInfo(null, "System.Object", 0, 0, aGenericParameterType), createParameterInfo("sFilename", "System.String", 1, 0, aGenericParameterType)
             }, aGenericParameterType, 0, 0, 5);
-            return tempVar;
+            return methods;
         }
         if(methodName.equals("redo"))
         {
@@ -481,12 +474,12 @@ protected String[] GetPrivateMethodsNames()
         }
         if(methodName.equals("saveforundoredo"))
         {
-            MethodData tempVar1[] = new MethodData[1];
+            MethodData methods[] = new MethodData[1];
             GenericParameterType aGenericParameterType1[] = null;
-            tempVar1[0] = TypeInfo.CreateMethodData("SaveForUndoRedo", "SaveForUndoRedo", 3, 0, null, null, "", new ParameterInfo[] {
-                null, createParameterInfo("sSaveFilename", "System.String", 1, 0, (GenericParameterType []) (aGenericParameterType1)), createParameterInfo("bDontTruncate", "System.Boolean", 2, 4112, (GenericParameterType []) (aGenericParameterType1), Boxer.Box(false))
+            methods[0] = TypeInfo.CreateMethodData("SaveForUndoRedo", "SaveForUndoRedo", 3, 0, null, null, "", new ParameterInfo[] {
+                null, createParameterInfo("sSaveFilename", "System.String", 1, 0, aGenericParameterType1), createParameterInfo("bDontTruncate", "System.Boolean", 2, 4112, aGenericParameterType1, Boxer.Box(false))
             }, aGenericParameterType1, 0, 0, 1);
-            return tempVar1;
+            return methods;
         }
         if(methodName.equals("subinitundoredo"))
         {
