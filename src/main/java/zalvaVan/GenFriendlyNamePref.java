@@ -273,25 +273,25 @@ public class GenFriendlyNamePref extends system.Object implements Cloneable,ITyp
     @Override
 	public void createTypeData()
     {
-      addTypeData("zalvaVan.GenFriendlyNamePref", "zalvaVan", 1048577, (String)null, (String[])null, (String[])null);
+      addTypeData("zalvaVan.GenFriendlyNamePref", "zalvaVan", 1048577, null, null, null);
       addBaseType("System.Object");
     }
     
     @Override
 	public void createConstructorData()
     {
-      addConstructorData(".ctor", 6150, 0, (String)null, (String[])null, new ParameterInfo[] { null }, (String[])null);
+      addConstructorData(".ctor", 6150, 0, null, null, new ParameterInfo[] { null }, null);
     }
     
     @Override
 	public void createFieldData()
     {
-      addFieldData("bCamelCase", "bCamelCase", "System.Boolean", 22, (String[])null);
-      addFieldData("bReplaceStart", "bReplaceStart", "System.Boolean", 22, (String[])null);
-      addFieldData("bReplaceAny", "bReplaceAny", "System.Boolean", 22, (String[])null);
-      addFieldData("bCopyDbNames", "bCopyDbNames", "System.Boolean", 22, (String[])null);
-      addFieldData("alReplaceTextStart", "alReplaceTextStart", "System.Collections.ArrayList", 22, (String[])null);
-      addFieldData("alReplaceTextAny", "alReplaceTextAny", "System.Collections.ArrayList", 22, (String[])null);
+      addFieldData("bCamelCase", "bCamelCase", "System.Boolean", 22, null);
+      addFieldData("bReplaceStart", "bReplaceStart", "System.Boolean", 22, null);
+      addFieldData("bReplaceAny", "bReplaceAny", "System.Boolean", 22, null);
+      addFieldData("bCopyDbNames", "bCopyDbNames", "System.Boolean", 22, null);
+      addFieldData("alReplaceTextStart", "alReplaceTextStart", "System.Collections.ArrayList", 22, null);
+      addFieldData("alReplaceTextAny", "alReplaceTextAny", "System.Collections.ArrayList", 22, null);
     }
     
     @Override
@@ -314,14 +314,14 @@ public class GenFriendlyNamePref extends system.Object implements Cloneable,ITyp
       {
         result = new MethodData[1];
         GenericParameterType[] singleGenParms = null;
-        result[0] = TypeInfo.CreateMethodData("GetFriendlyName", "GetFriendlyName", 6, 0, null, (String[])null, "", new ParameterInfo[] { createParameterInfo(null, "System.String", 0, 0, singleGenParms), createParameterInfo("sColumnName", "System.String", 1, 0, singleGenParms) }, singleGenParms, 0, 0, 0);
+        result[0] = TypeInfo.CreateMethodData("GetFriendlyName", "GetFriendlyName", 6, 0, null, null, "", new ParameterInfo[] { createParameterInfo(null, "System.String", 0, 0, singleGenParms), createParameterInfo("sColumnName", "System.String", 1, 0, singleGenParms) }, singleGenParms, 0, 0, 0);
         return result;
       }
       if (methodName.equals("getvalidlabel"))
       {
         result = new MethodData[1];
         GenericParameterType[] singleGenParms = null;
-        result[0] = TypeInfo.CreateMethodData("GetValidLabel", "GetValidLabel", 17, 0, null, (String[])null, "", new ParameterInfo[] { createParameterInfo(null, "System.String", 0, 0, singleGenParms), createParameterInfo("sColumnName", "System.String", 1, 0, singleGenParms) }, singleGenParms, 0, 0, 1);
+        result[0] = TypeInfo.CreateMethodData("GetValidLabel", "GetValidLabel", 17, 0, null, null, "", new ParameterInfo[] { createParameterInfo(null, "System.String", 0, 0, singleGenParms), createParameterInfo("sColumnName", "System.String", 1, 0, singleGenParms) }, singleGenParms, 0, 0, 1);
         return result;
       }
       return null;

@@ -61,7 +61,7 @@ public class HTMLUtility extends system.Object implements Cloneable, ITypeableIm
             parts[4] = attributeText;
             parts[5] = "\"";
             parts[6] = StringStaticWrapper.Substring((String)htmlElement.getValue(), closeTagPosition);
-            htmlElement.setValue((Object)StringStaticWrapper.Concat(parts));
+            htmlElement.setValue(StringStaticWrapper.Concat(parts));
         }
     }
 
@@ -82,7 +82,7 @@ public class HTMLUtility extends system.Object implements Cloneable, ITypeableIm
             // opening quote. Example: in "<div class="x">", " class=" starts at 4, so the insertion
             // point is 12 and the result is "<div class="a x">". The value must be quoted directly
             // after '='.
-            htmlElement.setValue((Object)StringStaticWrapper.Concat(StringStaticWrapper.Substring((String)htmlElement.getValue(), 0, OverflowArithmetics.add(OverflowArithmetics.add(indexOf, StringStaticWrapper.get_Length(attributeName)), 3)), attributeText, separator, StringStaticWrapper.Substring((String)htmlElement.getValue(), OverflowArithmetics.add(OverflowArithmetics.add(indexOf, StringStaticWrapper.get_Length(attributeName)), 3))));
+            htmlElement.setValue(StringStaticWrapper.Concat(StringStaticWrapper.Substring((String)htmlElement.getValue(), 0, OverflowArithmetics.add(OverflowArithmetics.add(indexOf, StringStaticWrapper.get_Length(attributeName)), 3)), attributeText, separator, StringStaticWrapper.Substring((String)htmlElement.getValue(), OverflowArithmetics.add(OverflowArithmetics.add(indexOf, StringStaticWrapper.get_Length(attributeName)), 3))));
         } else if (createIfNotPresent) {
             // A missing attribute is created only when createIfNotPresent is set. Otherwise the
             // tag stays unchanged.
@@ -94,7 +94,7 @@ public class HTMLUtility extends system.Object implements Cloneable, ITypeableIm
             parts[4] = attributeText;
             parts[5] = "\"";
             parts[6] = StringStaticWrapper.Substring((String)htmlElement.getValue(), closeTagPosition);
-            htmlElement.setValue((Object)StringStaticWrapper.Concat(parts));
+            htmlElement.setValue(StringStaticWrapper.Concat(parts));
         }
     }
 
@@ -130,7 +130,7 @@ public class HTMLUtility extends system.Object implements Cloneable, ITypeableIm
         String s = StringStaticWrapper.Substring(url, index);
         char[] separators = new char[1];
         separators[0] = '&';
-        String[] existingQSPs = (String[])StringStaticWrapper.Split(s, separators);
+        String[] existingQSPs = StringStaticWrapper.Split(s, separators);
         system.Text.StringBuilder newQS = new system.Text.StringBuilder("?");
         boolean bMatch = false;
         // Keys are compared in encoded form, so the URL must carry them encoded the same way.
@@ -142,11 +142,11 @@ public class HTMLUtility extends system.Object implements Cloneable, ITypeableIm
             // segments from "&&" are kept.
             bMatch = index > 0 ? StringStaticWrapper.Equals(StringStaticWrapper.Substring(qsp, 0, index), encName) : StringStaticWrapper.Equals(qsp, encName);
             if (bMatch) continue;
-            newQS.AppendFormat("{0}&", (Object)qsp);
+            newQS.AppendFormat("{0}&", qsp);
         }
         // drop the trailing '&' (or the lone '?' when nothing is left)
         newQS.set_Length(OverflowArithmetics.sub(newQS.get_Length(), 1));
-        return StringStaticWrapper.Format("{0}{1}", (Object)baseUrl, (Object)newQS);
+        return StringStaticWrapper.Format("{0}{1}", baseUrl, newQS);
     }
 
     /**
@@ -158,11 +158,11 @@ public class HTMLUtility extends system.Object implements Cloneable, ITypeableIm
         String encName = rdUtility.UrlEncode4(name, null);
         String encValueWithEquals = value == null ? "" : StringStaticWrapper.Concat("=", rdUtility.UrlEncode4(value, aForcedTokens));
         if (StringStaticWrapper.IsNullOrEmpty(url)) {
-            return StringStaticWrapper.Format("?{0}{1}", (Object)encName, (Object)encValueWithEquals);
+            return StringStaticWrapper.Format("?{0}{1}", encName, encValueWithEquals);
         }
         int qMarkIndex = StringStaticWrapper.IndexOf(url, '?');
         if (qMarkIndex < 0) {
-            return StringStaticWrapper.Format("{0}?{1}{2}", (Object)url, (Object)encName, (Object)encValueWithEquals);
+            return StringStaticWrapper.Format("{0}?{1}{2}", url, encName, encValueWithEquals);
         }
         qMarkIndex = OverflowArithmetics.add(qMarkIndex, 1);
         // When '?' is the last character, the pair is appended directly, so "a.aspx?" gives
@@ -176,7 +176,7 @@ public class HTMLUtility extends system.Object implements Cloneable, ITypeableIm
                 url = StringStaticWrapper.Concat(url1, "&");
             }
         }
-        return StringStaticWrapper.Format("{0}{1}{2}", (Object)url, (Object)encName, (Object)encValueWithEquals);
+        return StringStaticWrapper.Format("{0}{1}{2}", url, encName, encValueWithEquals);
     }
 
 	/**

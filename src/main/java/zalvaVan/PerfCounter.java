@@ -13,12 +13,10 @@ import java.io.Serializable;
 import system.ClrInt64;
 import system.DateTime;
 import system.GenericParameterType;
-import system.IClrLong;
 import system.Reflection.ParameterInfo;
 import system.Runtime.Serialization.FormatterServices;
 import system.TimeSpan;
 import system.Type;
-import system.ValueType;
 
 /**
  * Time measurement based on the local clock and expressed in DateTime ticks.
@@ -48,7 +46,7 @@ public class PerfCounter extends system.Object implements Cloneable, ITypeableIm
      */
     public static void Start(ClrInt64 lStart, ClrInt64 lFrequency) {
         DateTime now = DateAndTime.get_Now();
-        ((IClrLong)lStart).setValue(now.get_Ticks());
+        lStart.setValue(now.get_Ticks());
     }
 
     /**
@@ -63,7 +61,7 @@ public class PerfCounter extends system.Object implements Cloneable, ITypeableIm
         bDate.__Ctor__(lStart, null);
         eDate = DateAndTime.get_Now();
         // Passes a copy so that bDate keeps value semantics.
-        span = eDate.Subtract((DateTime)((ValueType)bDate).__Clone__());
+        span = eDate.Subtract((DateTime)bDate.__Clone__());
         return span.get_TotalMilliseconds() / 1000.0;
     }
 
@@ -96,7 +94,7 @@ public class PerfCounter extends system.Object implements Cloneable, ITypeableIm
     @Override
 	protected void CloneStructFields() {
         super.CloneStructFields();
-        this.lStartTime = (DateTime)((ValueType)this.lStartTime).__Clone__();
+        this.lStartTime = (DateTime)this.lStartTime.__Clone__();
     }
 
     // rethrows any throwable without declaring it

@@ -80,11 +80,11 @@ public class MyApplication extends ApplicationBase implements Cloneable, ITypeab
 
       public void createTypeData() {
          // "typeCustomAttribs" names the method above; rename both together.
-         this.addTypeData("zalvaVan.My.MyApplication", "zalvaVan", 0, "typeCustomAttribs", (String)null, (String)null);
+         this.addTypeData("zalvaVan.My.MyApplication", "zalvaVan", 0, "typeCustomAttribs", null, null);
          this.addBaseType("Microsoft.VisualBasic.ApplicationServices.ApplicationBase");
       }
       public void createConstructorData() {
-         this.addConstructorData(".ctor", 6150, 0, (String)null, (String)null, new ParameterInfo[]{null}, (String)null);
+         this.addConstructorData(".ctor", 6150, 0, null, null, new ParameterInfo[]{null}, null);
       }
    }
 

@@ -107,12 +107,12 @@ public class MyComputer extends Computer implements Cloneable, ITypeableImplemen
       }
 
       public void createTypeData() {
-         this.addTypeData("zalvaVan.My.MyComputer", "zalvaVan", 0, "typeCustomAttribs", (String)null, (String)null);
+         this.addTypeData("zalvaVan.My.MyComputer", "zalvaVan", 0, "typeCustomAttribs", null, null);
          this.addBaseType("Microsoft.VisualBasic.Devices.Computer");
       }
       public void createConstructorData() {
          // "constrAttr_1" names the constructor attribute method above; rename both together.
-         this.addConstructorData(".ctor", 6150, 0, "constrAttr_1", (String)null, new ParameterInfo[]{null}, (String)null);
+         this.addConstructorData(".ctor", 6150, 0, "constrAttr_1", null, new ParameterInfo[]{null}, null);
       }
    }
 

@@ -101,18 +101,18 @@ public final class MySettings extends ApplicationSettingsBase implements Cloneab
       }
 
       public void createTypeData() {
-         this.addTypeData("zalvaVan.My.MySettings", "zalvaVan", 1048832, "typeCustomAttribs", (String)null, (String)null);
+         this.addTypeData("zalvaVan.My.MySettings", "zalvaVan", 1048832, "typeCustomAttribs", null, null);
          this.addBaseType("System.Configuration.ApplicationSettingsBase");
       }
       public void createConstructorData() {
-         this.addConstructorData(".ctor", 6150, 0, (String)null, (String)null, new ParameterInfo[]{null}, (String)null);
+         this.addConstructorData(".ctor", 6150, 0, null, null, new ParameterInfo[]{null}, null);
       }
       public void createPropertyData() {
          // "get_Default" must match the getter's Java name exactly, including case.
-         this.addPropertyData("Default", "zalvaVan.My.MySettings", 0, "get_Default", (String)null, (String)null, (String)null);
+         this.addPropertyData("Default", "zalvaVan.My.MySettings", 0, "get_Default", null, null, null);
       }
       public void createFieldData() {
-         this.addFieldData("defaultInstance", "defaultInstance", "zalvaVan.My.MySettings", 17, (String)null);
+         this.addFieldData("defaultInstance", "defaultInstance", "zalvaVan.My.MySettings", 17, null);
       }
 
       protected MethodData[] createMethodData(String n) {
@@ -123,7 +123,7 @@ public final class MySettings extends ApplicationSettingsBase implements Cloneab
             GenericParameterType[] genericTypes = null;
             // The single ParameterInfo describes a value of type MySettings, the type get_Default
             // returns.
-            methods[0] = CreateMethodData("get_Default", "get_Default", 2070, 0, null, null, "", new ParameterInfo[]{this.createParameterInfo((String)null, "zalvaVan.My.MySettings", 0, 0, genericTypes)}, genericTypes, 0, 0, 0);
+            methods[0] = CreateMethodData("get_Default", "get_Default", 2070, 0, null, null, "", new ParameterInfo[]{this.createParameterInfo(null, "zalvaVan.My.MySettings", 0, 0, genericTypes)}, genericTypes, 0, 0, 0);
             return methods;
          } else {
             return null;

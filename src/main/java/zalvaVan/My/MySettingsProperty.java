@@ -106,13 +106,13 @@ public final class MySettingsProperty extends system.Object implements Cloneable
       }
 
       public void createTypeData() {
-         this.addTypeData("zalvaVan.My.MySettingsProperty", "zalvaVan", 256, "typeCustomAttribs", (String)null, (String)null);
+         this.addTypeData("zalvaVan.My.MySettingsProperty", "zalvaVan", 256, "typeCustomAttribs", null, null);
          this.addBaseType("System.Object");
       }
       public void createPropertyData() {
          // "get_Settings" and "propAttr_7" name methods of this class; rename each pair together
          // or the property loses its getter or its attribute.
-         this.addPropertyData("Settings", "zalvaVan.My.MySettings", 0, "get_Settings", (String)null, (String)null, "propAttr_7");
+         this.addPropertyData("Settings", "zalvaVan.My.MySettings", 0, "get_Settings", null, null, "propAttr_7");
       }
 
       protected MethodData[] createMethodData(String n) {
@@ -121,7 +121,7 @@ public final class MySettingsProperty extends system.Object implements Cloneable
          if (n.equals("get_settings")) {
             MethodData[] methods = new MethodData[1];
             GenericParameterType[] genericTypes = null;
-            methods[0] = CreateMethodData("get_Settings", "get_Settings", 2067, 0, null, null, "", new ParameterInfo[]{this.createParameterInfo((String)null, "zalvaVan.My.MySettings", 0, 0, genericTypes)}, genericTypes, 0, 0, 0);
+            methods[0] = CreateMethodData("get_Settings", "get_Settings", 2067, 0, null, null, "", new ParameterInfo[]{this.createParameterInfo(null, "zalvaVan.My.MySettings", 0, 0, genericTypes)}, genericTypes, 0, 0, 0);
             return methods;
          } else {
             return null;
