@@ -3,7 +3,6 @@ package zalvaVan;
 import Microsoft.VisualBasic.CompilerServices.Operators;
 
 import clr.System.StringStaticWrapper;
-import clr.compiler.Compare;
 import clr.compiler.ITypeable;
 import clr.compiler.ITypeableImplementable;
 import clr.compiler.MethodData;
@@ -46,7 +45,7 @@ public class StringUtility extends system.Object implements Cloneable, ITypeable
     }
     
     public static boolean isStringBlank(String testMe) {
-        return Compare.cmp(isStringNotBlank(testMe) ? 1 : 0, 0);
+        return !isStringNotBlank(testMe);
     }
     
     
