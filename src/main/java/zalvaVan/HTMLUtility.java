@@ -30,7 +30,7 @@ public class HTMLUtility extends system.Object implements Cloneable, ITypeableIm
      * null. The Class lookup is cached in classRef on first use.
      */
     public Type _GetType() throws ClassNotFoundException {
-        return ((classRef == null ? (classRef = Class.forName("zalvaVan.HTMLUtility")) : classRef) != this.getClass() ? 0 : 1) != 0 ? __Attrib._INSTANCE : null;
+        return ((classRef == null ? (classRef = Class.forName("zalvaVan.HTMLUtility")) : classRef) != this.getClass()) ? null : __Attrib._INSTANCE;
     }
 
     public HTMLUtility() {
@@ -233,41 +233,41 @@ public class HTMLUtility extends system.Object implements Cloneable, ITypeableIm
             // Lookup keys are the lowercased method names.
             if (s.equals("addattribute")) {
                 MethodData[] mArr = new MethodData[1];
-                GenericParameterType[] unused = null;
+                GenericParameterType[] gpt = null;
                 // Slot 0 describes the return value and is null for methods that return nothing.
                 // htmlElement is described as System.String, although the Java parameter is the
                 // ObjectRefWrapper holding it.
-                mArr[0] = TypeInfo.CreateMethodData("addAttribute", "addAttribute", 22, 0, null, null, "", new ParameterInfo[]{null, this.createParameterInfo("attributeName", "System.String", 1, 0, unused), this.createParameterInfo("attributeText", "System.String", 2, 0, unused), this.createParameterInfo("htmlElement", "System.String", 3, 32768, unused)}, unused, 0, 0, 0);
+                mArr[0] = TypeInfo.CreateMethodData("addAttribute", "addAttribute", 22, 0, null, null, "", new ParameterInfo[]{null, this.createParameterInfo("attributeName", "System.String", 1, 0, gpt), this.createParameterInfo("attributeText", "System.String", 2, 0, gpt), this.createParameterInfo("htmlElement", "System.String", 3, 32768, gpt)}, gpt, 0, 0, 0);
                 return mArr;
             }
             if (s.equals("addclass")) {
                 MethodData[] mArr = new MethodData[1];
-                GenericParameterType[] unused = null;
-                mArr[0] = TypeInfo.CreateMethodData("addClass", "addClass", 22, 0, null, null, "", new ParameterInfo[]{null, this.createParameterInfo("classText", "System.String", 1, 0, unused), this.createParameterInfo("htmlElement", "System.String", 2, 32768, unused)}, unused, 0, 0, 2);
+                GenericParameterType[] gpt = null;
+                mArr[0] = TypeInfo.CreateMethodData("addClass", "addClass", 22, 0, null, null, "", new ParameterInfo[]{null, this.createParameterInfo("classText", "System.String", 1, 0, gpt), this.createParameterInfo("htmlElement", "System.String", 2, 32768, gpt)}, gpt, 0, 0, 2);
                 return mArr;
             }
             if (s.equals("appendattribute")) {
                 MethodData[] mArr = new MethodData[1];
-                GenericParameterType[] unused = null;
-                mArr[0] = TypeInfo.CreateMethodData("appendAttribute", "appendAttribute", 22, 0, null, null, "", new ParameterInfo[]{null, this.createParameterInfo("attributeName", "System.String", 1, 0, unused), this.createParameterInfo("attributeText", "System.String", 2, 0, unused), this.createParameterInfo("separator", "System.String", 3, 0, unused), this.createParameterInfo("createIfNotPresent", "System.Boolean", 4, 0, unused), this.createParameterInfo("htmlElement", "System.String", 5, 32768, unused)}, unused, 0, 0, 1);
+                GenericParameterType[] gpt = null;
+                mArr[0] = TypeInfo.CreateMethodData("appendAttribute", "appendAttribute", 22, 0, null, null, "", new ParameterInfo[]{null, this.createParameterInfo("attributeName", "System.String", 1, 0, gpt), this.createParameterInfo("attributeText", "System.String", 2, 0, gpt), this.createParameterInfo("separator", "System.String", 3, 0, gpt), this.createParameterInfo("createIfNotPresent", "System.Boolean", 4, 0, gpt), this.createParameterInfo("htmlElement", "System.String", 5, 32768, gpt)}, gpt, 0, 0, 1);
                 return mArr;
             }
             if (s.equals("appendclass")) {
                 MethodData[] mArr = new MethodData[1];
-                GenericParameterType[] unused = null;
-                mArr[0] = TypeInfo.CreateMethodData("appendClass", "appendClass", 22, 0, null, null, "", new ParameterInfo[]{null, this.createParameterInfo("classText", "System.String", 1, 0, unused), this.createParameterInfo("htmlElement", "System.String", 2, 32768, unused)}, unused, 0, 0, 3);
+                GenericParameterType[] gpt = null;
+                mArr[0] = TypeInfo.CreateMethodData("appendClass", "appendClass", 22, 0, null, null, "", new ParameterInfo[]{null, this.createParameterInfo("classText", "System.String", 1, 0, gpt), this.createParameterInfo("htmlElement", "System.String", 2, 32768, gpt)}, gpt, 0, 0, 3);
                 return mArr;
             }
             if (s.equals("removequerystringparameter")) {
                 MethodData[] mArr = new MethodData[1];
-                GenericParameterType[] unused = null;
-                mArr[0] = TypeInfo.CreateMethodData("RemoveQueryStringParameter", "RemoveQueryStringParameter", 22, 0, null, null, "", new ParameterInfo[]{this.createParameterInfo(null, "System.String", 0, 0, unused), this.createParameterInfo("url", "System.String", 1, 0, unused), this.createParameterInfo("name", "System.String", 2, 0, unused)}, unused, 0, 0, 4);
+                GenericParameterType[] gpt = null;
+                mArr[0] = TypeInfo.CreateMethodData("RemoveQueryStringParameter", "RemoveQueryStringParameter", 22, 0, null, null, "", new ParameterInfo[]{this.createParameterInfo(null, "System.String", 0, 0, gpt), this.createParameterInfo("url", "System.String", 1, 0, gpt), this.createParameterInfo("name", "System.String", 2, 0, gpt)}, gpt, 0, 0, 4);
                 return mArr;
             }
             if (s.equals("setquerystringparameter")) {
                 MethodData[] mArr = new MethodData[1];
-                GenericParameterType[] unused = null;
-                mArr[0] = TypeInfo.CreateMethodData("SetQueryStringParameter", "SetQueryStringParameter", 22, 0, null, null, "", new ParameterInfo[]{this.createParameterInfo(null, "System.String", 0, 0, unused), this.createParameterInfo("url", "System.String", 1, 0, unused), this.createParameterInfo("name", "System.String", 2, 0, unused), this.createParameterInfo("value", "System.String", 3, 0, unused), this.createParameterInfo("aForcedTokens", "System.String[]", 4, 4112, unused, null)}, unused, 0, 0, 5);
+                GenericParameterType[] gpt = null;
+                mArr[0] = TypeInfo.CreateMethodData("SetQueryStringParameter", "SetQueryStringParameter", 22, 0, null, null, "", new ParameterInfo[]{this.createParameterInfo(null, "System.String", 0, 0, gpt), this.createParameterInfo("url", "System.String", 1, 0, gpt), this.createParameterInfo("name", "System.String", 2, 0, gpt), this.createParameterInfo("value", "System.String", 3, 0, gpt), this.createParameterInfo("aForcedTokens", "System.String[]", 4, 4112, gpt, null)}, gpt, 0, 0, 5);
                 return mArr;
             }
             return null;

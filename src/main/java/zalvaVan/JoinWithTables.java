@@ -28,7 +28,7 @@ public class JoinWithTables extends DataBaseRelation implements Cloneable, IType
      * Metadata is returned only for an exact JoinWithTables instance; subclasses get null.
      */
     public Type _GetType() throws ClassNotFoundException {
-        return ((classRef == null ? (classRef = Class.forName("zalvaVan.JoinWithTables")) : classRef) != this.getClass() ? 0 : 1) != 0 ? __Attrib._INSTANCE : null;
+        return ((classRef == null ? (classRef = Class.forName("zalvaVan.JoinWithTables")) : classRef) != this.getClass()) ? null : __Attrib._INSTANCE;
     }
 
     public JoinWithTables() {

@@ -32,7 +32,7 @@ public class PerfCounter extends system.Object implements Cloneable, ITypeableIm
      * Metadata is returned only for an exact PerfCounter instance.
      */
     public Type _GetType() throws ClassNotFoundException {
-        return ((classRef == null ? (classRef = Class.forName("zalvaVan.PerfCounter")) : classRef) != this.getClass() ? 0 : 1) != 0 ? __Attrib._INSTANCE : null;
+        return ((classRef == null ? (classRef = Class.forName("zalvaVan.PerfCounter")) : classRef) != this.getClass()) ? null : __Attrib._INSTANCE;
     }
 
     public PerfCounter() {
@@ -129,16 +129,16 @@ public class PerfCounter extends system.Object implements Cloneable, ITypeableIm
 		protected MethodData[] createMethodData(String s) {
             if (s.equals("duration")) {
                 MethodData[] mArr = new MethodData[1];
-                GenericParameterType[] unused = null;
+                GenericParameterType[] gpt = null;
                 // Slot 0 holds the System.Double return type. The final 1 matches Duration's
                 // position in GetNonPrivateMethodsNames.
-                mArr[0] = TypeInfo.CreateMethodData("Duration", "Duration", 22, 0, null, null, "", new ParameterInfo[]{this.createParameterInfo(null, "System.Double", 0, 0, unused), this.createParameterInfo("lStart", "System.Int64", 1, 0, unused), this.createParameterInfo("lFrequency", "System.Int64", 2, 0, unused)}, unused, 0, 0, 1);
+                mArr[0] = TypeInfo.CreateMethodData("Duration", "Duration", 22, 0, null, null, "", new ParameterInfo[]{this.createParameterInfo(null, "System.Double", 0, 0, gpt), this.createParameterInfo("lStart", "System.Int64", 1, 0, gpt), this.createParameterInfo("lFrequency", "System.Int64", 2, 0, gpt)}, gpt, 0, 0, 1);
                 return mArr;
             }
             if (s.equals("start")) {
                 MethodData[] mArr = new MethodData[1];
-                GenericParameterType[] unused = null;
-                mArr[0] = TypeInfo.CreateMethodData("Start", "Start", 22, 0, null, null, "", new ParameterInfo[]{null, this.createParameterInfo("lStart", "System.Int64", 1, 32768, unused), this.createParameterInfo("lFrequency", "System.Int64", 2, 32768, unused)}, unused, 0, 0, 0);
+                GenericParameterType[] gpt = null;
+                mArr[0] = TypeInfo.CreateMethodData("Start", "Start", 22, 0, null, null, "", new ParameterInfo[]{null, this.createParameterInfo("lStart", "System.Int64", 1, 32768, gpt), this.createParameterInfo("lFrequency", "System.Int64", 2, 32768, gpt)}, gpt, 0, 0, 0);
                 return mArr;
             }
             return null;

@@ -23,7 +23,7 @@ public class MyApplication extends ApplicationBase implements Cloneable, ITypeab
    public Type _GetType() throws ClassNotFoundException {
       // thisClass is looked up once and then cached; Class.forName can throw
       // ClassNotFoundException, which this method declares. Subclass instances get null.
-      return ((thisClass == null?(thisClass = Class.forName("zalvaVan.My.MyApplication")):thisClass) != this.getClass()?0:1) != 0?MyApplication.__Attrib._INSTANCE:null;
+      return ((thisClass == null?(thisClass = Class.forName("zalvaVan.My.MyApplication")):thisClass) != this.getClass()) ? null : MyApplication.__Attrib._INSTANCE;
    }
 
    public MyApplication() {

@@ -24,7 +24,7 @@ public class MyComputer extends Computer implements Cloneable, ITypeableImplemen
    public Type _GetType() throws ClassNotFoundException {
       // thisClass is resolved once and cached. Instances of any subclass get null rather than this
       // type's metadata.
-      return ((thisClass == null?(thisClass = Class.forName("zalvaVan.My.MyComputer")):thisClass) != this.getClass()?0:1) != 0?MyComputer.__Attrib._INSTANCE:null;
+      return ((thisClass == null?(thisClass = Class.forName("zalvaVan.My.MyComputer")):thisClass) != this.getClass()) ? null : MyComputer.__Attrib._INSTANCE;
    }
 
    public MyComputer() {

@@ -24,7 +24,7 @@ public final class MySettings extends ApplicationSettingsBase implements Cloneab
 
    // Only the exact class (not a subclass) reports this type's metadata.
    public Type _GetType() throws ClassNotFoundException {
-      return ((thisClass == null?(thisClass = Class.forName("zalvaVan.My.MySettings")):thisClass) != this.getClass()?0:1) != 0?MySettings.__Attrib._INSTANCE:null;
+      return ((thisClass == null?(thisClass = Class.forName("zalvaVan.My.MySettings")):thisClass) != this.getClass()) ? null : MySettings.__Attrib._INSTANCE;
    }
 
    private static MySettings defaultInstance;

@@ -25,7 +25,7 @@ public final class MySettingsProperty extends system.Object implements Cloneable
 
    // Only the exact class (not a subclass) reports this type's metadata.
    public Type _GetType() throws ClassNotFoundException {
-      return ((thisClass == null?(thisClass = Class.forName("zalvaVan.My.MySettingsProperty")):thisClass) != this.getClass()?0:1) != 0?MySettingsProperty.__Attrib._INSTANCE:null;
+      return ((thisClass == null?(thisClass = Class.forName("zalvaVan.My.MySettingsProperty")):thisClass) != this.getClass()) ? null : MySettingsProperty.__Attrib._INSTANCE;
    }
 
    /**
