@@ -45,15 +45,7 @@ public class GenFriendlyNamePref extends system.Object implements Cloneable,ITyp
   
   static
   {
-    bCamelCase = false;
-    bReplaceStart = false;
-    bReplaceAny = false;
-    bCopyDbNames = false;
-    alReplaceTextStart = null;
-    alReplaceTextAny = null;
-    
-    // The first block clears every setting, and these are the defaults in effect: camel-case
-    // splitting on, both replacement lists off.
+    // The defaults: camel-case splitting on, both replacement lists off.
     bCamelCase = true;
     bReplaceStart = false;
     bReplaceAny = false;

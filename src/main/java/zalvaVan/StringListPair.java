@@ -39,9 +39,7 @@ public class StringListPair extends system.Object implements Cloneable, ITypeabl
     public StringListPair() {
         myID = null;
         myValue = null;
-        myExp = null;
-        // This overwrites the null set just above, so a new pair starts with ID and Value null but
-        // Explanation empty rather than null.
+        // A new pair starts with ID and Value null but Explanation empty rather than null.
         myExp = StringStaticWrapper.Empty;
     }
     

@@ -36,7 +36,6 @@ public class rdErrorMessage extends system.Object implements Cloneable, ITypeabl
     }
     
     public rdErrorMessage() {
-        errors = null;
         errors = new Dictionary_2(GenericHelper.GetResolvableType("System.Collections.Generic.Dictionary`2[System.String,System.Collections.Generic.IList`1[System.String]]", __Attrib._INSTANCE, 0));
     }
     

@@ -30,7 +30,6 @@ public final class MySettings extends ApplicationSettingsBase implements Cloneab
    private static MySettings defaultInstance;
 
    static {
-      defaultInstance = null;
       // Runs once at class initialization. The one default instance is built here and wrapped by
       // SettingsBase.Synchronized before any caller can reach it.
       defaultInstance = (MySettings)SettingsBase.Synchronized(new MySettings());
